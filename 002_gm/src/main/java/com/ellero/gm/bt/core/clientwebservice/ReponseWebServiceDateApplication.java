@@ -1,0 +1,32 @@
+package com.ellero.gm.bt.core.clientwebservice;
+
+import com.ellero.gm.bt.data.dto.DateApplicationDto;
+import com.ellero.gm.bt.service.ReponseClientWebService;
+
+import java.io.Serializable;
+
+/**
+ * extension de la classe pour heriter de la classe {@link ReponseClientWebService } qui contient
+ * les données principale sous forme <b>data</b>. <br/>
+ */
+public class ReponseWebServiceDateApplication extends ReponseClientWebService<DateApplicationDto>
+        implements Serializable {
+    /**
+     * Fixed serialVersionUID; changing it makes previously serialized instances fail to
+     * deserialize.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Delegates to getData and setData, so donnees and data are two names for the same single
+     * DateApplicationDto.
+     */
+    public DateApplicationDto getDonnees() {
+        return super.getData();
+    }
+
+    public void setDonnees(DateApplicationDto donnees) {
+        super.setData(donnees);
+    }
+
+}

@@ -1,0 +1,13 @@
+/**
+ * Every java.util.Date field of the DTOs in this package goes through DateTimeAdapter when JAXB
+ * marshals or unmarshals it.
+ */
+@XmlJavaTypeAdapters(@XmlJavaTypeAdapter(value = DateTimeAdapter.class, type = Date.class))
+package com.ellero.gm.bt.data.dto;
+
+import com.ellero.gm.bt.xmladapter.DateTimeAdapter;
+
+import java.util.Date;
+
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapters;

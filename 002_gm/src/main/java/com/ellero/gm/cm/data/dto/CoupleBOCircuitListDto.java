@@ -1,0 +1,76 @@
+package com.ellero.gm.cm.data.dto;
+
+import java.io.Serializable;
+
+/*
+ * Pour gérer une liste de CoupleBoCircuitDto, on simule la liste avec un tableau
+ */
+public class CoupleBOCircuitListDto implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+	/**
+	 * Capacity is fixed at 12; the array starts with 12 null slots and is never reallocated.
+	 */
+	private static final int nbCoupleBoCircuit = 12;
+	private CoupleBoCircuitDto[] count = new CoupleBoCircuitDto[nbCoupleBoCircuit];
+
+
+	public CoupleBOCircuitListDto() {
+	}
+
+
+	/*
+	 *  If this list does not already contain a pair of {BO + idCircuit} 
+	 *  matches, then this pair is added to the list.
+	 *  The number of rejects is accumulated as "nbEcarts" in the list.
+	*/
+	// Si on trouve le couple, on ne stocke que le nbEcarts à ajouter, pas la réplique du couple
+	public boolean add(CoupleBoCircuitDto element) {
+		boolean found = false;
+		int nbElements = 0;
+		for(nbElements = 0; nbElements < count.length; nbElements++) {
+			CoupleBoCircuitDto couple = count[nbElements];
+			// Couples match through compareTo, that is on the string bo followed by idCircuit, not
+			// on nbEcarts.
+			if ( couple.compareTo(element) == 0) {
+				int ecart = couple.getNbEcarts() + element.getNbEcarts();
+				couple.setNbEcarts(ecart);
+				found = true;
+			}
+			nbElements++;
+		}
+		if ( ! found ) {
+			// Taille limite du tableau atteinte
+			count[nbElements+1] = element;
+		}
+		// True when no couple matched, false when the element's nbEcarts was merged into an
+		// existing couple.
+		return ( ! found );
+	}		
+
+
+	/**
+	 * Each call adds one to the matched couple's nbEcarts and returns the new total; 0 means no
+	 * couple matched.
+	 */
+	public int getCount(CoupleBoCircuitDto element) {
+		for(CoupleBoCircuitDto couple : count) {
+			if ( couple.compareTo(element) == 0 ) { 
+				couple.setNbEcarts(couple.getNbEcarts()+1);
+				return couple.getNbEcarts();
+			}
+		}
+		return 0;
+	}
+
+
+	@Override
+	public String toString() {
+		String retour = "CoupleBOCircuitListDto [";
+		for (CoupleBoCircuitDto couple : count) {
+			retour += " Couple" + couple.getBo() + "/" + couple.getIdCircuit() + ":(" + couple.getNbEcarts() + ") \n";
+		}
+		retour += "]";
+		return retour;
+	}
+}

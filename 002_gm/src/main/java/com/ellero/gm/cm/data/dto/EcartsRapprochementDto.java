@@ -1,0 +1,108 @@
+package com.ellero.gm.cm.data.dto;
+
+import com.ellero.gm.bt.data.dto.GenericDto;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class EcartsRapprochementDto extends GenericDto implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Fixed capacity: at most 14 distinct couples can be held.
+     */
+    private final static int nbCouples = 14;
+
+    private CritereEntiteDto[] listEntiteEchange;
+
+    private CritereEntiteDto[] listEntiteCompta;
+
+    private CoupleBoCircuitDto[] listeCoupleBoCircuitDto;
+
+    public EcartsRapprochementDto() {
+
+        listeCoupleBoCircuitDto = new CoupleBoCircuitDto[nbCouples];
+    }
+
+    /**
+     * Ajoute le couple, ou cumule ses ecarts sur un couple equivalent deja present.
+     *
+     * @param element le couple a ajouter
+     * @return vrai si le couple a ete ajoute, faux s'il a ete cumule
+     */
+    public boolean add(CoupleBoCircuitDto element) {
+
+        // Slots are filled from index 0 with no gaps. The loop stops at the first null slot, which
+        // marks the end of the used part.
+        int nbElements;
+        boolean found = false;
+
+        for (nbElements = 0; (nbElements < listeCoupleBoCircuitDto.length)
+            && !found && (listeCoupleBoCircuitDto[nbElements] != null);
+            nbElements++) {
+
+            CoupleBoCircuitDto couple;
+
+            couple = listeCoupleBoCircuitDto[nbElements];
+
+            // A couple that compares equal is not stored. Its nbEcarts is added to the existing
+            // couple instead.
+            if (element.compareTo(couple) == 0) {
+
+                int ecart;
+
+                ecart = couple.getNbEcarts() + element.getNbEcarts();
+                couple.setNbEcarts(ecart);
+                found = true;
+            }
+        }
+
+        // nbElements now points to the first free slot. If all 14 slots hold distinct couples it
+        // equals 14, and this store throws ArrayIndexOutOfBoundsException.
+        if (!found) {
+
+            // ajout
+            listeCoupleBoCircuitDto[nbElements] = element;
+        }
+
+        return !found;
+    }
+
+    public CoupleBoCircuitDto[] getListeCoupleBoCircuitDto() {
+        return listeCoupleBoCircuitDto;
+    }
+
+    public void setListeCoupleBoCircuitDto(
+        CoupleBoCircuitDto[] listeCoupleBoCircuitDto) {
+
+        this.listeCoupleBoCircuitDto = listeCoupleBoCircuitDto;
+    }
+
+    /**
+     * The id is the creation time in milliseconds, fixed for the life of the instance.
+     */
+    private long id = new Date().getTime();
+
+    @Override
+    public String getId() {
+        return Long.toString(id);
+    }
+
+    public CritereEntiteDto[] getListEntiteEchange() {
+        return listEntiteEchange;
+    }
+
+    public void setListEntiteEchange(CritereEntiteDto[] listEntiteEchange) {
+        this.listEntiteEchange = listEntiteEchange;
+    }
+
+    public CritereEntiteDto[] getListEntiteCompta() {
+        return listEntiteCompta;
+    }
+
+    public void setListEntiteCompta(CritereEntiteDto[] listEntiteCompta) {
+        this.listEntiteCompta = listEntiteCompta;
+    }
+
+}
