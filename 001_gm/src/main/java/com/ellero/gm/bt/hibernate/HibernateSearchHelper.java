@@ -1,6 +1,6 @@
 package com.ellero.gm.bt.hibernate;
 
-import com.trg.search.Filter;
+import com.googlecode.genericdao.search.Filter;
 
 /**
  * Helper pour la manipulation du composant de recherche.
