@@ -78,6 +78,7 @@ public final class DateOutils {
 		c.set(Calendar.HOUR_OF_DAY, 0);
 		c.set(Calendar.MINUTE, 0);
 		c.set(Calendar.SECOND, 0);
+		c.set(Calendar.MILLISECOND, 0);
 		jour = c.getTime();
 		return jour;
 
@@ -153,6 +154,7 @@ public final class DateOutils {
 		c.set(Calendar.HOUR_OF_DAY, 0);
 		c.set(Calendar.MINUTE, 0);
 		c.set(Calendar.SECOND, 0);
+		c.set(Calendar.MILLISECOND, 0);
 		jour = c.getTime();
 		return jour;
 

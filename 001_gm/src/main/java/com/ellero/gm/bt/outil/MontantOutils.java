@@ -36,11 +36,13 @@ public final class MontantOutils {
 	 */
 	public static String formatMontant(Long montant, int exposant,
 			char separateur) {
-		// The amount is in minor units. It is zero-padded to exposant + 1 digits so there is
-		// always a digit before the separator: 5 gives "005", then "0,05"; 12345 gives "123,45".
+		// The amount is in minor units. It is zero-padded to exposant + 1 digits, after the sign,
+		// so there is always a digit before the separator: 5 gives "005", then "0,05"; -5 gives
+		// "-005", then "-0,05"; 12345 gives "123,45".
 		String sMontant = montant + "";
-		if (sMontant.length() < (exposant + 1)){
-			sMontant = String.format("%0" + (exposant + 1) + "d", montant);
+		int longueur = exposant + 1 + (montant < 0 ? 1 : 0);
+		if (sMontant.length() < longueur){
+			sMontant = String.format("%0" + longueur + "d", montant);
 		}
 		int separateurPosition = sMontant.length() - exposant;
 		sMontant = sMontant.substring(0, separateurPosition) + separateur

@@ -104,7 +104,7 @@ public class Tringtiseximal {
 		// the string comparison is numeric. The check runs before computeLongValue, so parseLong
 		// only receives values up to the bound.
 		if (TRINGTISEXIMAL_MAX_VALUE.length() >= stringValue.length()) {
-			String value = StringOutils.adjustLeft(stringValue,
+			String value = StringOutils.adjustLeft(stringValue.toUpperCase(),
 					TRINGTISEXIMAL_MAX_VALUE.length(), '0');
 			result = TRINGTISEXIMAL_MAX_VALUE.compareTo(value) >= 0;
 		}

@@ -233,7 +233,7 @@ public class GestTrace {
         TraceurLocal.info(GestTrace.class, numVersion, "reinitialiser", "Demande de r\u00e9-initialisation");
         // Always rebuilds the instance, so the rules of getInstance apply to references already
         // handed out.
-        getInstance(true, ctx);
+        getInstance(numVersion, true, ctx);
     }
 
     /**

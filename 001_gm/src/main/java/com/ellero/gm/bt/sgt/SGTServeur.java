@@ -119,7 +119,7 @@ public class SGTServeur extends HttpServlet
 				if (sgtProps != null)
 					out.println(ENTETE_XML + "<Resultat><Fonction>initSGT</Fonction><Composant>SGT</Composant><CodeStatut>1099</CodeStatut><LibelleStatut>" + sgtProps.getLibelleErreur(1099) + "</LibelleStatut></Resultat>");
 				else
-					out.println(ENTETE_XML + "<Resultat><Fonction>initSFC</Fonction><Composant>SGT</Composant><CodeStatut>1099</CodeStatut><LibelleStatut>" + "SGTProprietes non initialise" + "</LibelleStatut></Resultat>");
+					out.println(ENTETE_XML + "<Resultat><Fonction>initSGT</Fonction><Composant>SGT</Composant><CodeStatut>1099</CodeStatut><LibelleStatut>" + "SGTProprietes non initialise" + "</LibelleStatut></Resultat>");
 
 				TraceurLocal.error(getClass(), numVersion, "doInitSGT", "expt levee lors de la ré-initialisaiton du SGT", e);
 			}

@@ -124,7 +124,7 @@ public class TraceHelper
 	        {
 	            return;
 	        }
-	        gestTrace.enregistrerTraceDebug(nomMethode,enteteComposant,ctx,"",libelleTrace);
+	        gestTrace.enregistrerTrace(categorieTrace,graviteTrace,nomMethode,enteteComposant,ctx,idEvenement,libelleTrace);
 	    }
 	    catch(Throwable te)
 	    {

@@ -28,7 +28,8 @@ public class CoupleBOCircuitListDto implements Serializable {
 	public boolean add(CoupleBoCircuitDto element) {
 		boolean found = false;
 		int nbElements = 0;
-		for(nbElements = 0; nbElements < count.length; nbElements++) {
+		// Slots are filled from index 0 with no gaps; the first null slot ends the used part.
+		for(nbElements = 0; nbElements < count.length && !found && count[nbElements] != null; nbElements++) {
 			CoupleBoCircuitDto couple = count[nbElements];
 			// Couples match through compareTo, that is on the string bo followed by idCircuit, not
 			// on nbEcarts.
@@ -37,11 +38,10 @@ public class CoupleBOCircuitListDto implements Serializable {
 				couple.setNbEcarts(ecart);
 				found = true;
 			}
-			nbElements++;
 		}
 		if ( ! found ) {
-			// Taille limite du tableau atteinte
-			count[nbElements+1] = element;
+			// Ajout dans le premier emplacement libre
+			count[nbElements] = element;
 		}
 		// True when no couple matched, false when the element's nbEcarts was merged into an
 		// existing couple.
@@ -55,7 +55,7 @@ public class CoupleBOCircuitListDto implements Serializable {
 	 */
 	public int getCount(CoupleBoCircuitDto element) {
 		for(CoupleBoCircuitDto couple : count) {
-			if ( couple.compareTo(element) == 0 ) { 
+			if ( couple != null && couple.compareTo(element) == 0 ) { 
 				couple.setNbEcarts(couple.getNbEcarts()+1);
 				return couple.getNbEcarts();
 			}
@@ -68,7 +68,9 @@ public class CoupleBOCircuitListDto implements Serializable {
 	public String toString() {
 		String retour = "CoupleBOCircuitListDto [";
 		for (CoupleBoCircuitDto couple : count) {
-			retour += " Couple" + couple.getBo() + "/" + couple.getIdCircuit() + ":(" + couple.getNbEcarts() + ") \n";
+			if (couple != null) {
+				retour += " Couple" + couple.getBo() + "/" + couple.getIdCircuit() + ":(" + couple.getNbEcarts() + ") \n";
+			}
 		}
 		retour += "]";
 		return retour;
