@@ -55,7 +55,7 @@ public final class XMLUtilitaire {
 	 * Retourne la valeur de l'attribut, la valeur par défaut s'il est absent.
 	 */
 	public static String getValeurAttribut(String name, NamedNodeMap attrs, String defaut) {
-		Node attribut = (attrs != null) ? attrs.getNamedItem(name) : null;
+		Node attribut = attrs.getNamedItem(name);
 		return (attribut != null) ? attribut.getNodeValue() : defaut;
 	}
 

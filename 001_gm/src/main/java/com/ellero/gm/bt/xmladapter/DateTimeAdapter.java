@@ -1,5 +1,7 @@
 package com.ellero.gm.bt.xmladapter;
 
+import com.ellero.gm.bt.outil.DateOutils;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -11,7 +13,7 @@ import javax.xml.bind.annotation.adapters.XmlAdapter;
  */
 public class DateTimeAdapter extends XmlAdapter<String, Date> {
 
-	private static final String FORMAT = "dd/MM/yyyy HH:mm:ss";
+	private static final String FORMAT = DateOutils.DATETIME_FORMAT.toPattern();
 
 	@Override
 	public Date unmarshal(String texte) throws Exception {
