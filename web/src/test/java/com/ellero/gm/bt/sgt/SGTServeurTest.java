@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Proxy;
 import java.net.URL;
+import java.net.URLClassLoader;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -64,5 +71,38 @@ public class SGTServeurTest {
 	@Test
 	public void uneAutreFonctionRepondVide() throws Exception {
 		assertEquals("", appeler("Fonction=initSFC"));
+	}
+
+	@Test
+	public void sansProprietesDuSGTInitSGTRepond1099() throws Exception {
+		// les classes de GM rechargées sans erreurs.properties : SGTProprietes ne peut être créé
+		URL classesGm = SGTServeur.class.getProtectionDomain().getCodeSource().getLocation();
+		ClassLoader sansErreurs = new URLClassLoader(new URL[] { classesGm }, SGTServeurTest.class.getClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String nom, boolean resoudre) throws ClassNotFoundException {
+				if (!nom.startsWith("com.ellero.gm.")) {
+					return super.loadClass(nom, resoudre);
+				}
+				Class<?> classe = findLoadedClass(nom);
+				return (classe != null) ? classe : findClass(nom);
+			}
+
+			@Override
+			public URL getResource(String nom) {
+				return "erreurs.properties".equals(nom) ? null : super.getResource(nom);
+			}
+		};
+		StringWriter reponse = new StringWriter();
+		PrintWriter sortie = new PrintWriter(reponse);
+		HttpServletResponse http = (HttpServletResponse) Proxy.newProxyInstance(sansErreurs, new Class<?>[] { HttpServletResponse.class },
+				(proxy, methode, arguments) -> "getWriter".equals(methode.getName()) ? sortie : null);
+
+		Class<?> serveurSansErreurs = sansErreurs.loadClass(SGTServeur.class.getName());
+		serveurSansErreurs.getMethod("doInitSGT", HttpServletRequest.class, HttpServletResponse.class, String.class)
+				.invoke(serveurSansErreurs.getConstructor().newInstance(), null, http, "01");
+
+		sortie.flush();
+		assertTrue(reponse.toString(), reponse.toString().contains("<Fonction>initSGT</Fonction><Composant>SGT</Composant>"
+				+ "<CodeStatut>1099</CodeStatut><LibelleStatut>SGTProprietes non initialise</LibelleStatut>"));
 	}
 }
