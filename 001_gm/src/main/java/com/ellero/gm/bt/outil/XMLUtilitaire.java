@@ -2,7 +2,6 @@ package com.ellero.gm.bt.outil;
 
 import java.io.IOException;
 import java.io.StringReader;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -77,13 +76,13 @@ public final class XMLUtilitaire {
 	 * La date au format xsd:date, par exemple 2024-02-29.
 	 */
 	public static String getXsdDate(Date date) {
-		return new SimpleDateFormat(XSD_DATE).format(date);
+		return DateOutils.formatDate(date, XSD_DATE);
 	}
 
 	/**
 	 * La date au format xsd:dateTime, par exemple 2024-02-29T13:45:00.
 	 */
 	public static String getXsdDateTime(Date date) {
-		return new SimpleDateFormat(XSD_DATE_TIME).format(date);
+		return DateOutils.formatDate(date, XSD_DATE_TIME);
 	}
 }

@@ -28,6 +28,6 @@ public class DateTimeAdapter extends XmlAdapter<String, Date> {
 		if (date == null) {
 			return null;
 		}
-		return new SimpleDateFormat(FORMAT).format(date);
+		return DateOutils.formatDate(date, FORMAT);
 	}
 }
