@@ -109,9 +109,9 @@ public class Alertes {
 
         String paramAlertes = null;
 
-        // The list is replaced before reading, so a failed read leaves it empty instead of keeping
-        // the previous alerts.
-        listeAlertes = new Properties();
+        // The new list is read aside and only replaces the current one once fully loaded, so a
+        // failed read keeps the previous alerts and readers never see a half-loaded list.
+        Properties nouvellesAlertes = new Properties();
 
         try {
             paramAlertes = FichierUtilitaire
@@ -119,9 +119,10 @@ public class Alertes {
 
             // Reading through a StringReader skips the ISO-8859-1 byte decoding that
             // load(InputStream) applies.
-            listeAlertes.load(new StringReader(paramAlertes));
+            nouvellesAlertes.load(new StringReader(paramAlertes));
+            listeAlertes = nouvellesAlertes;
         } catch (Throwable te) {
-            // L'erreur est seulement tracée : la liste des alertes reste vide
+            // L'erreur est tracée puis levée : les alertes précédentes sont gardées
             if (sgt != null) {
                 sgt.enregistrerTraceErreurFatal("loadAlertes",
                         enteteComposant, ctx, null,
@@ -129,6 +130,7 @@ public class Alertes {
                                 + fileProprietes, te);
 
             }
+            throw new ErreurTechnique("Erreur lecture du fichier des alertes : " + fileProprietes, te);
         }
     }
 

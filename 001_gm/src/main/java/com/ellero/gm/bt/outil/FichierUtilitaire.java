@@ -95,17 +95,20 @@ public class FichierUtilitaire {
 				// resource.
 				connection.setUseCaches(useCache);
 				fis = connection.getInputStream();
-				ByteArrayOutputStream repBytes = new ByteArrayOutputStream();
-				int index;
-				// read returns -1 at the end. Each pass copies between 0 and 1024 bytes.
-				while ((index = fis.read(c)) >= 0) {
-					repBytes.write(c, 0, index);
-				}
+				try {
+					ByteArrayOutputStream repBytes = new ByteArrayOutputStream();
+					int index;
+					// read returns -1 at the end. Each pass copies between 0 and 1024 bytes.
+					while ((index = fis.read(c)) >= 0) {
+						repBytes.write(c, 0, index);
+					}
 
-				repBytes.flush();
-				message = repBytes.toString();
-				repBytes.close();
-				fis.close();
+					repBytes.flush();
+					message = repBytes.toString();
+					repBytes.close();
+				} finally {
+					fis.close();
+				}
 
 			}
 
@@ -138,16 +141,19 @@ public class FichierUtilitaire {
 		// A missing or unreadable file throws FileNotFoundException here.
 		FileInputStream fis = new FileInputStream(fichier);
 
-		ByteArrayOutputStream repBytes = new ByteArrayOutputStream();
-		int index;
-		while ((index = fis.read(c)) >= 0) {
-			repBytes.write(c, 0, index);
-		}
+		try {
+			ByteArrayOutputStream repBytes = new ByteArrayOutputStream();
+			int index;
+			while ((index = fis.read(c)) >= 0) {
+				repBytes.write(c, 0, index);
+			}
 
-		repBytes.flush();
-		message = repBytes.toString();
-		repBytes.close();
-		fis.close();
+			repBytes.flush();
+			message = repBytes.toString();
+			repBytes.close();
+		} finally {
+			fis.close();
+		}
 
 		return message;
 	}
@@ -183,9 +189,12 @@ public class FichierUtilitaire {
 		// An existing file is overwritten and a missing one is created. The parent directory must
 		// already exist.
 		FileOutputStream fis= new FileOutputStream(fichier);
-		fis.write(buf);
-		fis.flush();
-		fis.close();
+		try {
+			fis.write(buf);
+			fis.flush();
+		} finally {
+			fis.close();
+		}
 		
 	}
 	

@@ -59,7 +59,7 @@ public class DailyRollingFileAppender extends org.apache.log4j.DailyRollingFileA
                 nouveauFichier = repertoireLog + File.separator + this.getPrefixDuFichier() + fileTmp.getName();
             }
             else {
-                nouveauFichier = fileTmp.getParent() + File.separator + this.getPrefixDuFichier() + fileTmp.getName();
+                nouveauFichier = new File(fileTmp.getParent(), this.getPrefixDuFichier() + fileTmp.getName()).getPath();
             }
 
             return nouveauFichier;
@@ -91,7 +91,7 @@ public class DailyRollingFileAppender extends org.apache.log4j.DailyRollingFileA
 
             Map<String,String> propsToAdd = ApplicationContextHolder.getProjectProperties();
 
-            return propsToAdd.get(NOM_MACHINE_LOGIQUE);
+            return propsToAdd.getOrDefault(NOM_MACHINE_LOGIQUE, "");
         }catch(Throwable t) {
             t.printStackTrace();
 

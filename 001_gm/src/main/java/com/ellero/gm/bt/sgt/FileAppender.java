@@ -65,8 +65,8 @@ public class FileAppender extends org.apache.log4j.FileAppender {
             } else {
                 // A null or blank gestrace.repertoire keeps the parent of the configured path and
                 // only adds the prefix.
-                nouveauFichier = fileTmp.getParent() + File.separator
-                        + this.getPrefixDuFichier() + fileTmp.getName();
+                nouveauFichier = new File(fileTmp.getParent(),
+                        this.getPrefixDuFichier() + fileTmp.getName()).getPath();
             }
 
             return nouveauFichier;
@@ -96,7 +96,7 @@ public class FileAppender extends org.apache.log4j.FileAppender {
         try {
             Map<String, String> propsToAdd = ApplicationContextHolder.getProjectProperties();
 
-            return propsToAdd.get(NOM_MACHINE_LOGIQUE);
+            return propsToAdd.getOrDefault(NOM_MACHINE_LOGIQUE, "");
         } catch (Throwable t) {
             t.printStackTrace();
 

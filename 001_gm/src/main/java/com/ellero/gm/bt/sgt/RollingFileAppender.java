@@ -79,7 +79,7 @@ public class RollingFileAppender extends org.apache.log4j.RollingFileAppender
 			}
 			else
 			{
-				nouveauFichier = fileTmp.getParent() + File.separator + getPrefixDuFichier() + fileTmp.getName();
+				nouveauFichier = new File(fileTmp.getParent(), getPrefixDuFichier() + fileTmp.getName()).getPath();
 			}
 
 			return nouveauFichier;
@@ -127,7 +127,7 @@ public class RollingFileAppender extends org.apache.log4j.RollingFileAppender
 		{
 			Map<String, String> propsToAdd = ApplicationContextHolder.getProjectProperties();
 
-			return propsToAdd.get(NOM_MACHINE_LOGIQUE);
+			return propsToAdd.getOrDefault(NOM_MACHINE_LOGIQUE, "");
 		}
 		catch(Throwable t)
 		{

@@ -3,6 +3,8 @@ package com.ellero.gm.bt.sgt;
 import com.ellero.gm.bt.msg.Messages;
 import com.ellero.gm.bt.sgc.ContexteEllero;
 
+import java.util.Arrays;
+
 /**
  * Classe utilitaire aidant à la tracerie des méthodes de la classe dérivée.
  * @see com.ellero.gm.bt.sgt.GestTrace
@@ -89,8 +91,7 @@ public class TraceHelper
 	        }
 	        else
 	        {
-	        	// A null libRemplacement throws here and the outer catch drops the trace.
-	        	donneesTrace = "Code message : " +  codeTrace + "susbtitution : " + libRemplacement.toString();
+	        	donneesTrace = "Code message : " +  codeTrace + "susbtitution : " + Arrays.toString(libRemplacement);
 	        }
 	        gestTrace.enregistrerTrace(categorieTrace,graviteTrace,nomMethode,enteteComposant,ctx,idEvenement,donneesTrace);
 	    }

@@ -51,7 +51,7 @@ public class Traceur extends Logger
 	 * Log4J afin de créer une hiérarchie pour la tracerie.
 	 * @see org.apache.log4j.LogManager#getDefaultLoggerRepository()
 	 */
-	public static LoggerRepository getDefaultLoggerRepository()
+	public static synchronized LoggerRepository getDefaultLoggerRepository()
 	{
 		// Built once, on first call. The root is named "" at DEBUG level, and TraceurFactory makes
 		// the loggers obtained from the hierarchy Traceur instances.

@@ -31,7 +31,7 @@ public final class TraceurLocal
 	private static final String PERF_PROPERTY = "tracesgt.perf";
 
 
-	/**Formatage de la date*/
+	/**Formatage de la date, non thread-safe : seul log, synchronisée, s'en sert*/
 	private static final SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 	
 	/**Attribut indiquant le niveau de trace du debug*/
@@ -146,7 +146,7 @@ public final class TraceurLocal
 	 * @param message Message d'information
 	 * @param exception Exception levée par le composant
 	 */
-	private static void log(PrintStream ps, String categorie, String classe, String numVersion, String methode, String message, Exception exception)
+	private static synchronized void log(PrintStream ps, String categorie, String classe, String numVersion, String methode, String message, Exception exception)
 	{
 		// Tab-separated columns: timestamp to the millisecond, category, the fixed tag SGT, class
 		// name, version, method and message. An exception's stack follows on the same stream.

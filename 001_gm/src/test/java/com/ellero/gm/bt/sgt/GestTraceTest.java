@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ellero.gm.bt.ContexteGm;
+import com.ellero.gm.bt.spring.ApplicationContextHolder;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
@@ -57,5 +59,18 @@ public class GestTraceTest {
 		assertEquals("02", GestTrace.getInstance().getVersion());
 		GestTrace.getInstance().enregistrerTraceErreurFatal("apres", entete(), null, "7", "trace apres reinitialisation");
 		assertEquals(1, ContexteGm.compter("sgt", "trace apres reinitialisation"));
+	}
+
+	@Test
+	public void unFichierDeLogSansRepertoireResteDansLeRepertoireCourant() throws Exception {
+		Map<String, String> proprietes = ApplicationContextHolder.getProjectProperties();
+		String repertoire = proprietes.remove("gestrace.repertoire");
+		try {
+			RollingFileAppender appender = new RollingFileAppender();
+			appender.setFile("sgt.log");
+			assertEquals("GM_sgt.log", appender.getFile());
+		} finally {
+			proprietes.put("gestrace.repertoire", repertoire);
+		}
 	}
 }

@@ -2,8 +2,11 @@ package com.ellero.gm.bt.core.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ellero.gm.bt.ContexteGm;
+import com.ellero.gm.bt.alerte.Alertes;
+import com.ellero.gm.bt.exception.ErreurTechnique;
 import com.ellero.gm.bt.sgt.EnteteComposant;
 
 import java.util.List;
@@ -59,5 +62,16 @@ public class EvenementServiceTest {
 		contexte.getBean(AlerteService.class).emettreAlerte("GMTEST09", "", "disque plein; 98%", entete("GMTEST"), "8", null);
 
 		assertEquals(1, ContexteGm.compter("alerte", ";GMTEST09;MAJOR;disque plein, 98%;GMTEST;8"));
+	}
+
+	@Test
+	public void unFichierDAlertesIllisibleEstUneErreurEtGardeLesAlertesPrecedentes() throws Exception {
+		Alertes.getInstance(true, "alertes.properties", null);
+		try {
+			Alertes.getInstance(true, "absent.properties", null);
+			fail();
+		} catch (ErreurTechnique attendue) {
+			assertEquals("GMLDAP01.MAJOR", Alertes.getInstance(false, "alertes.properties", null).getAlerte("73", entete("GMBTSM144")));
+		}
 	}
 }

@@ -76,6 +76,23 @@ public class LdapServiceTest {
 	}
 
 	@Test
+	public void laConnexionEstFermeeQuandLUtilisateurNAPasDeGroupe() throws Exception {
+		assertEquals(13, ldapService.listerProfils("csansprofil", null).getNuerf());
+
+		long fin = System.currentTimeMillis() + 5000;
+		while (connexionsOuvertes() > 0 && System.currentTimeMillis() < fin) {
+			Thread.sleep(50);
+		}
+		assertEquals(0, connexionsOuvertes());
+	}
+
+	/** Les connexions que l'annuaire en mémoire tient ouvertes, une tâche de lecture chacune. */
+	private static long connexionsOuvertes() {
+		return Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> t.getName().startsWith("LDAPListener client connection reader")).count();
+	}
+
+	@Test
 	public void lAnnuaireSuivantEstEssayeQuandLePremierRefuse() {
 		ldapService.setProviderUrl(REFUS + " " + url);
 		ldapService.setUserLdap(AnnuaireLdap.ADMIN + " " + AnnuaireLdap.ADMIN);

@@ -1,6 +1,7 @@
 package com.ellero.gm.cm.data.dto;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /*
  * Pour gérer une liste de CoupleBoCircuitDto, on simule la liste avec un tableau
@@ -9,7 +10,8 @@ public class CoupleBOCircuitListDto implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 	/**
-	 * Capacity is fixed at 12; the array starts with 12 null slots and is never reallocated.
+	 * Initial capacity: the array starts with 12 null slots and grows by one slot for each couple
+	 * beyond.
 	 */
 	private static final int nbCoupleBoCircuit = 12;
 	private CoupleBoCircuitDto[] count = new CoupleBoCircuitDto[nbCoupleBoCircuit];
@@ -40,7 +42,10 @@ public class CoupleBOCircuitListDto implements Serializable {
 			}
 		}
 		if ( ! found ) {
-			// Ajout dans le premier emplacement libre
+			// Ajout dans le premier emplacement libre, le tableau grandit quand il est plein
+			if (nbElements == count.length) {
+				count = Arrays.copyOf(count, nbElements + 1);
+			}
 			count[nbElements] = element;
 		}
 		// True when no couple matched, false when the element's nbEcarts was merged into an

@@ -43,11 +43,12 @@ public class CoupleBoCircuitDto implements Comparable<CoupleBoCircuitDto>, Seria
 
 
 	/**
-	 * Orders by the text bo + idCircuit, so ("A1", 2) and ("A", 12) both give "A12" and compare
-	 * equal. Circuits compare as text, so "X10" sorts before "X9".
+	 * Orders by bo, then by idCircuit, so ("A1", 2) and ("A", 12) differ. Circuits compare as
+	 * text, so 10 sorts before 9.
 	 */
 	public int compareTo(CoupleBoCircuitDto o) {
-		return (bo + idCircuit).compareTo(o.bo + o.idCircuit);
+		int resultat = (bo + "").compareTo(o.bo + "");
+		return resultat != 0 ? resultat : (idCircuit + "").compareTo(o.idCircuit + "");
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.ellero.gm.cm.data.dto;
 import com.ellero.gm.bt.data.dto.GenericDto;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
 
 public class EcartsRapprochementDto extends GenericDto implements Serializable {
@@ -10,7 +11,7 @@ public class EcartsRapprochementDto extends GenericDto implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**
-     * Fixed capacity: at most 14 distinct couples can be held.
+     * Initial capacity: 14 couples; the array grows by one slot for each couple beyond.
      */
     private final static int nbCouples = 14;
 
@@ -58,11 +59,14 @@ public class EcartsRapprochementDto extends GenericDto implements Serializable {
             }
         }
 
-        // nbElements now points to the first free slot. If all 14 slots hold distinct couples it
-        // equals 14, and this store throws ArrayIndexOutOfBoundsException.
+        // nbElements now points to the first free slot, or equals the length when every slot
+        // holds a distinct couple: the array then grows by one slot.
         if (!found) {
 
             // ajout
+            if (nbElements == listeCoupleBoCircuitDto.length) {
+                listeCoupleBoCircuitDto = Arrays.copyOf(listeCoupleBoCircuitDto, nbElements + 1);
+            }
             listeCoupleBoCircuitDto[nbElements] = element;
         }
 

@@ -36,4 +36,19 @@ public class CouplesBoCircuitTest {
 		assertEquals("CoupleBOCircuitListDto [ CoupleBOA/1:(5) \n CoupleBOE/2:(4) \n]", liste.toString());
 		assertEquals(6, liste.getCount(new CoupleBoCircuitDto("BOA", 1, 0)));
 	}
+
+	@Test
+	public void unCoupleDistinctAuDelaDeLaCapaciteInitialeEstAjoute() {
+		EcartsRapprochementDto ecarts = new EcartsRapprochementDto();
+		CoupleBOCircuitListDto liste = new CoupleBOCircuitListDto();
+		for (int circuit = 1; circuit <= 15; circuit++) {
+			assertTrue(ecarts.add(new CoupleBoCircuitDto("BOA", circuit, 1)));
+			assertTrue(liste.add(new CoupleBoCircuitDto("BOA", circuit, 1)));
+		}
+
+		assertEquals(15, ecarts.getListeCoupleBoCircuitDto()[14].getIdCircuit());
+		assertFalse(ecarts.add(new CoupleBoCircuitDto("BOA", 15, 2)));
+		assertEquals(3, ecarts.getListeCoupleBoCircuitDto()[14].getNbEcarts());
+		assertEquals(2, liste.getCount(new CoupleBoCircuitDto("BOA", 15, 0)));
+	}
 }

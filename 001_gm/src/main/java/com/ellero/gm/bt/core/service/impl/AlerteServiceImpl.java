@@ -99,13 +99,19 @@ public class AlerteServiceImpl implements AlerteService {
 				final Traceur traceur = (Traceur) Traceur.getLogger("ALERTE");
 				if (traceur != null) {
 					// On crée et on renseigne la trace
-					if (formateur == null) {
-						// The formatter is built once, on the first alert; a formatDate set after
-						// that is not taken into account.
-						if (formatDate == null) {
-							formatDate = "dd/MM/yy HH:mm:ss";
+					final String date;
+					// SimpleDateFormat is not thread-safe: the formatter is shared by every alert,
+					// so it is built and used under the service's lock.
+					synchronized (this) {
+						if (formateur == null) {
+							// The formatter is built once, on the first alert; a formatDate set after
+							// that is not taken into account.
+							if (formatDate == null) {
+								formatDate = "dd/MM/yy HH:mm:ss";
+							}
+							formateur = new SimpleDateFormat(formatDate);
 						}
-						formateur = new SimpleDateFormat(formatDate);
+						date = formateur.format(new Date());
 					}
 
 					// A null or empty severity falls back to graviteDefaut, which is written as
@@ -116,7 +122,7 @@ public class AlerteServiceImpl implements AlerteService {
 					// Semicolons in the message become commas so the line always keeps six
 					// ';'-separated fields: date, identifier, severity, message, component and
 					// event.
-					final String trace = formateur.format(new Date()) + SEPARATEUR_ALERTE + identifiant + SEPARATEUR_ALERTE + severite + SEPARATEUR_ALERTE
+					final String trace = date + SEPARATEUR_ALERTE + identifiant + SEPARATEUR_ALERTE + severite + SEPARATEUR_ALERTE
 							+ message.replace(SEPARATEUR_ALERTE, (char) ',') + SEPARATEUR_ALERTE + composant + SEPARATEUR_ALERTE + evenement;
 
 					traceur.log(Level.ERROR, trace);

@@ -86,6 +86,7 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 		ReponseService<List<String>> reponse = new ReponseService<List<String>>();
 		List<String> listProfils = new ArrayList<String>();
 		Hashtable<String, String> env = null;		
+		InitialDirContext context = null;
 
 		Chronometre chronometre = new Chronometre(nomMethode, libComp,
 				contexteEllero, enteteComposant);
@@ -110,7 +111,6 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 				reponse.setNuerf(1);
 				reponse.setLierf("" + trace);
 			} else {
-				InitialDirContext context = null;
 				env = loadEnv();
 				String[] tbUrl = this.getProviderUrl().split(" ");
 				String[] tbUser = this.getUserLdap().split(" ");
@@ -180,16 +180,19 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 								.getMessage("MSG0117", new String[] { "Ldap",
 										"Filtre", searchFilter });
 						reponse.setNuerf(12);
+						reponse.setLierf("" + trace);
 						evenementService.emettreEvenementSuivi("listerProfils", "71", "MSG3201", new String[] {valeurAttributUtilisateur},
 								enteteComposant, contexteEllero);
 					} else {
-						// Only the first search result is used, and further matches are ignored.
+						// Only the first search result is used, and further matches are ignored: the
+						// search is closed, or it would keep the connection open after context.close().
 						sr = (SearchResult) answer.next();				
+						answer.close();
 						traceService.enregistrerTraceDebug(nomMethode,
 								"Resultat recherche : " + sr.toString(),
 								enteteComposant, contexteEllero);
 						// Set as soon as the user is found. The memberOf checks below may replace
-						// it with 13.
+						// it with 13 and the MSG3201 text.
 						reponse.setNuerf(0);
 						trace = traceService.getMessage("MSG0000");
 						reponse.setLierf("" + trace);
@@ -204,6 +207,7 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 										evenementService.emettreEvenementSuivi("listerProfils", "71", "MSG3201", new String[] {valeurAttributUtilisateur},
 												enteteComposant, contexteEllero);
 										reponse.setNuerf(13);
+										reponse.setLierf("" + traceService.getMessage("MSG3201", valeurAttributUtilisateur));
 										return reponse;
 									}
 									
@@ -236,6 +240,7 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 									evenementService.emettreEvenementSuivi("listerProfils", "71", "MSG3201", new String[] {valeurAttributUtilisateur},
 											enteteComposant, contexteEllero);
 									reponse.setNuerf(13);
+									reponse.setLierf("" + traceService.getMessage("MSG3201", valeurAttributUtilisateur));
 									return reponse;							
 								}
 							}
@@ -256,6 +261,16 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 			evenementService.emettreEvenement(nomMethode, "7", "ERREUR",
 					"WARN", "MSG0089", t, enteteComposant, contexteEllero);
 			throw new ErreurTechnique(t);
+		} finally {
+			// The directory context is closed on every path, including the early returns and
+			// failures.
+			if (context != null) {
+				try {
+					context.close();
+				} catch (NamingException ne) {
+					// La connexion est deja perdue
+				}
+			}
 		}
 		return reponse;
 	}
