@@ -74,11 +74,11 @@ public class DailyRollingFileAppender extends org.apache.log4j.DailyRollingFileA
     private String getRepertoireDuFichier() {
         try {
 
-            Map<String,String> propsToAdd = ApplicationContextHolder.getProjectProperties();
+            Map<String,String> proprietesProjet = ApplicationContextHolder.getProjectProperties();
 
             // Map.get returns null for an absent key. A null or blank directory both lead to the
             // parent-directory branch.
-            return propsToAdd.get(REPERTOIRE_LOG);
+            return proprietesProjet.get(REPERTOIRE_LOG);
         }catch(Throwable t) {
             t.printStackTrace();
 
@@ -89,9 +89,9 @@ public class DailyRollingFileAppender extends org.apache.log4j.DailyRollingFileA
     private String getPrefixDuFichier() {
         try {
 
-            Map<String,String> propsToAdd = ApplicationContextHolder.getProjectProperties();
+            Map<String,String> proprietesProjet = ApplicationContextHolder.getProjectProperties();
 
-            return propsToAdd.getOrDefault(NOM_MACHINE_LOGIQUE, "");
+            return proprietesProjet.getOrDefault(NOM_MACHINE_LOGIQUE, "");
         }catch(Throwable t) {
             t.printStackTrace();
 

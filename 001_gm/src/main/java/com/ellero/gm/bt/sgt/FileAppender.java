@@ -80,9 +80,9 @@ public class FileAppender extends org.apache.log4j.FileAppender {
 
     private String getRepertoireDuFichier() {
         try {
-            Map<String, String> propsToAdd = ApplicationContextHolder.getProjectProperties();
+            Map<String, String> proprietesProjet = ApplicationContextHolder.getProjectProperties();
 
-            return propsToAdd.get(REPERTOIRE_LOG);
+            return proprietesProjet.get(REPERTOIRE_LOG);
         } catch (Throwable t) {
             t.printStackTrace();
 
@@ -94,9 +94,9 @@ public class FileAppender extends org.apache.log4j.FileAppender {
 
     private String getPrefixDuFichier() {
         try {
-            Map<String, String> propsToAdd = ApplicationContextHolder.getProjectProperties();
+            Map<String, String> proprietesProjet = ApplicationContextHolder.getProjectProperties();
 
-            return propsToAdd.getOrDefault(NOM_MACHINE_LOGIQUE, "");
+            return proprietesProjet.getOrDefault(NOM_MACHINE_LOGIQUE, "");
         } catch (Throwable t) {
             t.printStackTrace();
 

@@ -358,7 +358,7 @@ public class Formatage extends Layout implements OptionHandler {
             ajout = paddingString("", longueur, ' ');
         }
 
-        return replace(chaine, ajout, separateurColonne);
+        return ajoute(chaine, ajout, separateurColonne);
     }
 
     /**
@@ -371,7 +371,7 @@ public class Formatage extends Layout implements OptionHandler {
     private StringBuffer ajoute(StringBuffer chaine, String ajout) {
         // No padding is applied: the value and the separator are appended as is. Used for the date
         // and machine id columns.
-        return replace(chaine, ajout, true);
+        return ajoute(chaine, ajout, true);
     }
 
     /**
@@ -382,7 +382,7 @@ public class Formatage extends Layout implements OptionHandler {
      * @param separateurColonne : indique si le séparateur de colonne doit être ajouté
      * @return StringBuffer : la chaine obtenue
      */
-    private StringBuffer replace(StringBuffer chaine, String ajout, boolean separateurColonne) {
+    private StringBuffer ajoute(StringBuffer chaine, String ajout, boolean separateurColonne) {
         // Null becomes empty, so only the separator is written for that column.
         if (ajout == null) {
             ajout = "";
@@ -494,7 +494,7 @@ public class Formatage extends Layout implements OptionHandler {
             donneesSansLS = donneesSansLS.replace('\n', ' ');
 
             // The data is the last column: no separator follows it, only the log4j line separator.
-            resultat = replace(resultat, donneesSansLS, false);
+            resultat = ajoute(resultat, donneesSansLS, false);
             resultat.append(Layout.LINE_SEP);
         } else {
             TraceurLocal.error(this.getClass(), numVersion, "format", "le LoggingEvent ne contient pas de message");

@@ -246,11 +246,11 @@ public class GestTrace {
      */
     private void initialiser() throws ErreurTechnique {
         TraceurLocal.info(GestTrace.class, "1", "initialiser", "Debut initialisation GestTrace");
-        SGTProprietes proprietesFactory = null;
+        SGTProprietes sgtProps = null;
         TraceurLocal.info(GestTrace.class, "1", "initialiser", "Recuperation instance SGTProprietes");
         // The properties come first because every later step reads the root element taken from
         // them.
-        proprietesFactory = SGTProprietes.getInstance(true);
+        sgtProps = SGTProprietes.getInstance(true);
 
         // Initialiser la config de TraceurLocal
         TraceurLocal.initialiser();
@@ -264,17 +264,17 @@ public class GestTrace {
         // Puis la racine de la conf du SGT pour les futures recherches de la
         // config des form et traceur
         TraceurLocal.info(GestTrace.class, "1", "initialiser", "R\u00e9cup\u00e9ration de la config du SGT");
-        // intialiserActivationGenerale, intialiserActivationDetail and intialiserForceTrace all
+        // initialiserActivationGenerale, initialiserActivationDetail and initialiserForceTrace all
         // read this element, so it must be set before them.
-        configSgtElement = proprietesFactory.getConfig().getDocumentElement();
+        configSgtElement = sgtProps.getConfig().getDocumentElement();
 
         // Initialiser l'activation generale du debug et du perf et des infos
         TraceurLocal.info(GestTrace.class, "1", "initialiser", "intialiserActivationGenerale");
-        intialiserActivationGenerale();
+        initialiserActivationGenerale();
 
         // Initialiser l'activation details
         TraceurLocal.info(GestTrace.class, "1", "initialiser", "intialiserActivationDetail");
-        intialiserActivationDetail();
+        initialiserActivationDetail();
 
         // The activations only choose a category name. The appenders and levels of those
         // categories come from this log4j configuration of the same element.
@@ -287,7 +287,7 @@ public class GestTrace {
         TraceurLocal.info(GestTrace.class, "1", "initialiser", "intialiserForceTrace");
         // Runs after the log4j configuration, so the ALL level put on the forced logger is applied
         // last. A level given for that category in the XML therefore cannot replace it.
-        intialiserForceTrace();
+        initialiserForceTrace();
 
         try {
             // On failure, idMachine stays empty and initialisation goes on. Every message then
@@ -570,7 +570,6 @@ public class GestTrace {
     public void enregistrerTrace(String categorieTrace, String graviteTrace, String nomMethode,
             EnteteComposant enteteComposant, ContexteEllero ictx, String idEvenement, String donnees) {
 
-        String nomMethodeEnCours = "enregistrerTrace";
         long debutPerf = 0;
 
         // Tracing never throws to the caller. ErreurTechnique from the lookup is dropped silently,
@@ -685,8 +684,7 @@ public class GestTrace {
                         // given ALL once, so a message logged at ALL is not filtered by a level
                         // inherited from a parent. A level set explicitly in the XML is kept as
                         // is.
-                        Level level = traceur.getLevel();
-                        if (level == null) {
+                        if (traceur.getLevel() == null) {
                             traceur.setLevel(Level.ALL);
                         }
 
@@ -953,7 +951,7 @@ public class GestTrace {
                             + " categorie : " + categorieTrace + " gravite : " + graviteTrace + " nivArchi : " + nivArchi
                             + " typComp : " + typComp + " libComp : " + libComp + " ictx : " + strIctx, e);
 
-            throw new ErreurTechnique(props.getLibelleErreur(1099), e);
+            throw new ErreurTechnique(props.getLibelleErreur(SGTProprietes.ERR_NUM_INCONNUE), e);
         }
     }
 
@@ -961,7 +959,7 @@ public class GestTrace {
      * Initialise l'activation générale des traces debug, perf, suivi et securite
      * 
      */
-    private void intialiserActivationGenerale() {
+    private void initialiserActivationGenerale() {
         // If the node is missing, all four flags keep their initial value, true. A missing
         // attribute also defaults to "true". Values go through getBooleanValue, so "false", "non"
         // or "yes" all switch a category off. The log line below does not show the securite flag.
@@ -984,7 +982,7 @@ public class GestTrace {
      * Initialise le forçage des traces et le traceur de la catégorie forcée
      * 
      */
-    private void intialiserForceTrace() {
+    private void initialiserForceTrace() {
         Node node = XMLUtilitaire.getChild("activationGenerale", configSgtElement);
 
         if (node != null) {
@@ -1017,7 +1015,7 @@ public class GestTrace {
      * tracer telle ou telle trace
      * 
      */
-    private void intialiserActivationDetail() {
+    private void initialiserActivationDetail() {
         Vector<Activation> vAct = new Vector<Activation>();
         // Reset to an empty array first, so a configuration without category elements leaves no
         // activation rather than null. Every lookup then returns null.
@@ -1032,31 +1030,31 @@ public class GestTrace {
             // last-match rule of the lookup.
             for (int index = 0; index < nodeList.getLength(); index++) {
 
-                Node resultat = (Node) nodeList.item(index);
+                Node categoryNode = nodeList.item(index);
 
-                if (resultat.getNodeName().equals("category")) {
+                if (categoryNode.getNodeName().equals("category")) {
 
-                    NodeList nodeListAct = resultat.getChildNodes();
+                    NodeList nodeListAct = categoryNode.getChildNodes();
                     if (nodeListAct != null) {
                         for (int index2 = 0; index2 < nodeListAct.getLength(); index2++) {
 
-                            Node activatioNode = (Node) nodeListAct.item(index2);
-                            if (activatioNode.getNodeName().equals("activation")) {
+                            Node activationNode = nodeListAct.item(index2);
+                            if (activationNode.getNodeName().equals("activation")) {
 
                                 Activation act = new Activation();
                                 // The name comes from the enclosing category element, while every
                                 // criterion comes from the activation element itself. Several
                                 // activations under one category therefore share its name.
-                                act.setName(XMLUtilitaire.getValeurAttribut("name", resultat));
-                                act.setCategorie(XMLUtilitaire.getValeurAttribut("categorie", activatioNode));
-                                act.setGravite(XMLUtilitaire.getValeurAttribut("gravite", activatioNode));
-                                act.setIdagen(XMLUtilitaire.getValeurAttribut("idagen", activatioNode));
-                                act.setIdelstco(XMLUtilitaire.getValeurAttribut("idelstco", activatioNode));
-                                act.setIdptve(XMLUtilitaire.getValeurAttribut("idptve", activatioNode));
-                                act.setLibComp(XMLUtilitaire.getValeurAttribut("libComp", activatioNode));
-                                act.setNiveArchi(XMLUtilitaire.getValeurAttribut("niveArchi", activatioNode));
-                                act.setNomPU(XMLUtilitaire.getValeurAttribut("nomPU", activatioNode));
-                                act.setTypeComp(XMLUtilitaire.getValeurAttribut("typeComp", activatioNode));
+                                act.setName(XMLUtilitaire.getValeurAttribut("name", categoryNode));
+                                act.setCategorie(XMLUtilitaire.getValeurAttribut("categorie", activationNode));
+                                act.setGravite(XMLUtilitaire.getValeurAttribut("gravite", activationNode));
+                                act.setIdagen(XMLUtilitaire.getValeurAttribut("idagen", activationNode));
+                                act.setIdelstco(XMLUtilitaire.getValeurAttribut("idelstco", activationNode));
+                                act.setIdptve(XMLUtilitaire.getValeurAttribut("idptve", activationNode));
+                                act.setLibComp(XMLUtilitaire.getValeurAttribut("libComp", activationNode));
+                                act.setNiveArchi(XMLUtilitaire.getValeurAttribut("niveArchi", activationNode));
+                                act.setNomPU(XMLUtilitaire.getValeurAttribut("nomPU", activationNode));
+                                act.setTypeComp(XMLUtilitaire.getValeurAttribut("typeComp", activationNode));
                                 vAct.add(act);
                             }
 
@@ -1068,7 +1066,7 @@ public class GestTrace {
             // Copied into an array in the same order as read.
             activations = new Activation[vAct.size()];
             for (int i = 0; i < vAct.size(); i++) {
-                activations[i] = (Activation) vAct.get(i);
+                activations[i] = vAct.get(i);
             }
 
         }

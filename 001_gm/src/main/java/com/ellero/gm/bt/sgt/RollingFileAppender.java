@@ -102,11 +102,11 @@ public class RollingFileAppender extends org.apache.log4j.RollingFileAppender
 	{
 		try
 		{
-			Map<String, String> propsToAdd = ApplicationContextHolder.getProjectProperties();
+			Map<String, String> proprietesProjet = ApplicationContextHolder.getProjectProperties();
 			
 			// Map.get gives null for a missing key; the empty string is only returned after an
 			// exception.
-			return propsToAdd.get(REPERTOIRE_LOG);
+			return proprietesProjet.get(REPERTOIRE_LOG);
 		}
 		catch(Throwable t)
 		{
@@ -125,9 +125,9 @@ public class RollingFileAppender extends org.apache.log4j.RollingFileAppender
 	{
 		try
 		{
-			Map<String, String> propsToAdd = ApplicationContextHolder.getProjectProperties();
+			Map<String, String> proprietesProjet = ApplicationContextHolder.getProjectProperties();
 
-			return propsToAdd.getOrDefault(NOM_MACHINE_LOGIQUE, "");
+			return proprietesProjet.getOrDefault(NOM_MACHINE_LOGIQUE, "");
 		}
 		catch(Throwable t)
 		{

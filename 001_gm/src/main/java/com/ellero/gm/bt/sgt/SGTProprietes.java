@@ -134,25 +134,23 @@ public class SGTProprietes extends Proprietes
 	 */
 	private synchronized Document loadConfig(String fichierConfig) throws ErreurTechnique
 	{
-		Document newconfigDocument = null;
 		TraceurLocal.info(SGTProprietes.class, getVersion(), "loadConfig", "Initialisation de la configuration du SGT et de Log4J a partir du fichier de configuration : " + fichierConfig);
 		try
 		{
 			String config = FichierUtilitaire.lireFichierClassPath(fichierConfig, false);
-			newconfigDocument = XMLUtilitaire.getDocument(config);
-			return newconfigDocument;
+			return XMLUtilitaire.getDocument(config);
 		}
 		catch (FileNotFoundException fne)
 		{
 			TraceurLocal.error(SGTProprietes.class, getVersion(), "loadConfig", "Expt leveee lors du load du fichier de configuration : " + fichierConfig, fne);
 			// A missing file maps to label 1302, any other load or parse failure to 1133. This
 			// catch must stay before the general one, which would otherwise make it unreachable.
-			throw new ErreurTechnique(getLibelleErreur(1302), fne);
+			throw new ErreurTechnique(getLibelleErreur(ERR_NUM_OUVERTURE_FICHIER), fne);
 		}
 		catch (Exception e)
 		{
 			TraceurLocal.error(SGTProprietes.class, getVersion(), "loadConfig", "Expt leveee lors du load du fichier de configuration : " + fichierConfig, e);
-			throw new ErreurTechnique(getLibelleErreur(1133), e);
+			throw new ErreurTechnique(getLibelleErreur(ERR_NUM_PARSING_INIT), e);
 		}
 	}
 }

@@ -104,11 +104,11 @@ public class SGTServeur extends HttpServlet
 			GestTrace.reinitialiser(numVersion, null);
 			//Trace de l'exécution
 			GestTrace gestTrace = GestTrace.getInstance();
-			EnteteComposant enteteComposant = new com.ellero.gm.bt.sgt.EnteteComposant();
+			EnteteComposant enteteComposant = new EnteteComposant();
 			gestTrace.enregistrerTraceDebug("doInitSGT", enteteComposant, null, null, "SGT ré-initalisé");
 			TraceurLocal.info(getClass(), numVersion, "doInitSGT", "SGT ré-initalisé");
 			//Retour d'un compte-rendu
-			out.println(ENTETE_XML + "<Resultat><Fonction>initSGT</Fonction><Composant>SGT</Composant><CodeStatut>1200</CodeStatut><LibelleStatut>" + sgtProps.getLibelleErreur(1200) + "</LibelleStatut></Resultat>");
+			out.println(ENTETE_XML + "<Resultat><Fonction>initSGT</Fonction><Composant>SGT</Composant><CodeStatut>1200</CodeStatut><LibelleStatut>" + sgtProps.getLibelleErreur(SGTProprietes.ERR_NUM_OK) + "</LibelleStatut></Resultat>");
 		}
 		catch (Exception e)
 		{
@@ -117,7 +117,7 @@ public class SGTServeur extends HttpServlet
 				// Failures report status 1099, success 1200. When the properties could not be
 				// obtained, a fixed label replaces the lookup by code.
 				if (sgtProps != null)
-					out.println(ENTETE_XML + "<Resultat><Fonction>initSGT</Fonction><Composant>SGT</Composant><CodeStatut>1099</CodeStatut><LibelleStatut>" + sgtProps.getLibelleErreur(1099) + "</LibelleStatut></Resultat>");
+					out.println(ENTETE_XML + "<Resultat><Fonction>initSGT</Fonction><Composant>SGT</Composant><CodeStatut>1099</CodeStatut><LibelleStatut>" + sgtProps.getLibelleErreur(SGTProprietes.ERR_NUM_INCONNUE) + "</LibelleStatut></Resultat>");
 				else
 					out.println(ENTETE_XML + "<Resultat><Fonction>initSGT</Fonction><Composant>SGT</Composant><CodeStatut>1099</CodeStatut><LibelleStatut>" + "SGTProprietes non initialise" + "</LibelleStatut></Resultat>");
 

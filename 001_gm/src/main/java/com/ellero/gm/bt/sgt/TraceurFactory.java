@@ -61,7 +61,6 @@ public class TraceurFactory implements LoggerFactory
 	public Logger makeNewLoggerInstance(String nom)
 	{
 		// The new Traceur gets Traceur.VERSION; this factory's numVersion is not passed on.
-		Traceur traceur = new Traceur(nom);
-		return traceur;
+		return new Traceur(nom);
 	}
 }
