@@ -198,7 +198,7 @@ public class Messages {
     
     // variante acceptant une liste de libellés de substitution
     public String getMessage(String codeMessage, List<String> libRemplacement) {
-        String[] libs = (String[])null;
+        String[] libs = null;
         
         // A null list becomes a null array, which means no substitution is made.
         if (libRemplacement != null) {

@@ -213,8 +213,7 @@ public final class DateOutils {
 		cal.set(Calendar.SECOND, 59);
 		cal.set(Calendar.MILLISECOND, 999);
 		// Put it back in the Date object
-		final Date endOfDay = cal.getTime();
-		return endOfDay;
+		return cal.getTime();
 	}
 	
 	/**
@@ -230,8 +229,7 @@ public final class DateOutils {
 		// A new formatter on each call. An invalid pattern makes SimpleDateFormat throw
 		// IllegalArgumentException.
 		final SimpleDateFormat sdf = new SimpleDateFormat(format);
-		final String sDate = sdf.format(date);
-		return sDate;
+		return sdf.format(date);
 	}
 
 }

@@ -81,7 +81,7 @@ public class FichierUtilitaire {
 			boolean useCache) throws IOException {
 
 		String message = null;
-		byte[] c = new byte[TAILLE_BUFFER_LECTURE];
+		byte[] buffer = new byte[TAILLE_BUFFER_LECTURE];
 		InputStream fis = null;
 
 		// The name is resolved from the classpath root through the class loader, without a leading
@@ -97,10 +97,10 @@ public class FichierUtilitaire {
 				fis = connection.getInputStream();
 				try {
 					ByteArrayOutputStream repBytes = new ByteArrayOutputStream();
-					int index;
+					int nbLus;
 					// read returns -1 at the end. Each pass copies between 0 and 1024 bytes.
-					while ((index = fis.read(c)) >= 0) {
-						repBytes.write(c, 0, index);
+					while ((nbLus = fis.read(buffer)) >= 0) {
+						repBytes.write(buffer, 0, nbLus);
 					}
 
 					repBytes.flush();
@@ -137,15 +137,15 @@ public class FichierUtilitaire {
 	public static String lireFichierDisque(File fichier) throws IOException {
 
 		String message = null;
-		byte[] c = new byte[TAILLE_BUFFER_LECTURE];
+		byte[] buffer = new byte[TAILLE_BUFFER_LECTURE];
 		// A missing or unreadable file throws FileNotFoundException here.
 		FileInputStream fis = new FileInputStream(fichier);
 
 		try {
 			ByteArrayOutputStream repBytes = new ByteArrayOutputStream();
-			int index;
-			while ((index = fis.read(c)) >= 0) {
-				repBytes.write(c, 0, index);
+			int nbLus;
+			while ((nbLus = fis.read(buffer)) >= 0) {
+				repBytes.write(buffer, 0, nbLus);
 			}
 
 			repBytes.flush();
@@ -188,12 +188,12 @@ public class FichierUtilitaire {
 
 		// An existing file is overwritten and a missing one is created. The parent directory must
 		// already exist.
-		FileOutputStream fis= new FileOutputStream(fichier);
+		FileOutputStream fos= new FileOutputStream(fichier);
 		try {
-			fis.write(buf);
-			fis.flush();
+			fos.write(buf);
+			fos.flush();
 		} finally {
-			fis.close();
+			fos.close();
 		}
 		
 	}

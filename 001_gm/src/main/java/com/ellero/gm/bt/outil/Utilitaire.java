@@ -92,20 +92,20 @@ public final class Utilitaire {
 		NamedNodeMap listeAttributs = node.getAttributes();
 		Node attribut = null;
 		String nameAttribut = null;
-		String valueAtribut = null;
+		String valueAttribut = null;
 		String nameMethod = null;
 		Class[] parameterTypes = { String.class };
 		Method methode = null;
-		Object[] arguments = (Object[]) null;
+		Object[] arguments = null;
 
 		for (int index = 0; index < listeAttributs.getLength(); index++) {
 			// Recuperation de l'attibut, de son nom et sa valeur
 			attribut = listeAttributs.item(index);
 			nameAttribut = attribut.getNodeName();
-			valueAtribut = attribut.getNodeValue();
+			valueAttribut = attribut.getNodeValue();
 
 			// On prepare la methode
-			arguments = new Object[] { valueAtribut };
+			arguments = new Object[] { valueAttribut };
 			// An attribute "foo" leads to a call to setFoo(String). getMethod only finds a public
 			// setter that takes a single String.
 			nameMethod = new StringBuilder("set")
@@ -142,8 +142,7 @@ public final class Utilitaire {
 		try {
 			// This pattern accepts the output of dateToGMTString, because z also parses
 			// "GMT+01:00". On a ParseException the method returns null.
-			Date aDate = formatterDate.parse(GMTString);
-			return aDate;		
+			return formatterDate.parse(GMTString);		
 		} catch (ParseException e) {
 			e.printStackTrace();
 			return null;
@@ -183,7 +182,7 @@ public final class Utilitaire {
 				// caractères Latin-1 de 192 à 255
 				if (carVal >= CARMIN && carVal <= CARMAX){
 					// The index is carVal - CARMIN. For example, 233 - 192 gives 41, and
-					// mesCar[41] is 'e'.
+					// map[41] is 'e'.
 					result.setCharAt(bcl, map[carVal - CARMIN]);
 				}
 			}
@@ -362,23 +361,22 @@ public final class Utilitaire {
 
 	public static String supprimerBinaire(String contenu, char remplacement) {
 
-		char[] contenues = contenu.toCharArray();
-		for (int index = 0; index < contenues.length; index++) {
+		char[] caracteres = contenu.toCharArray();
+		for (int index = 0; index < caracteres.length; index++) {
 			// Only chars 0 to 31 are replaced, which includes tab and newline; DEL (127) is kept.
 			// A null contenu throws NullPointerException.
-			if (contenues[index] < ' ') {
-				contenues[index] = remplacement;
+			if (caracteres[index] < ' ') {
+				caracteres[index] = remplacement;
 			}
 		}
-		return new String(contenues);
+		return new String(caracteres);
 	}
 
 	public static String formaterDatePourCre(Date dateAFormater) {
 		String forme = "dd/MM/yyyy";
 		// The date is formatted in the JVM default time zone.
 		SimpleDateFormat sdf = new SimpleDateFormat(forme);
-		String dateFormatee = sdf.format(dateAFormater);
-		return dateFormatee;
+		return sdf.format(dateAFormater);
 	}
 
 	public static String formaterDatePourAudit(Date dateAFormater) {
