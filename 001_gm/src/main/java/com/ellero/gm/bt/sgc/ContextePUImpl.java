@@ -283,9 +283,7 @@ public class ContextePUImpl implements InterfaceContextePU {
 	 */
 	public static ContexteEllero getContexteEllero(InterfaceContextePU ctx){
 		
-		ContexteEllero ctxEllero = new ContexteEllero();
-		
-		return getContexteEllero(ctx, ctxEllero);
+		return getContexteEllero(ctx, new ContexteEllero());
 	}
 	
 	/**
@@ -311,8 +309,7 @@ public class ContextePUImpl implements InterfaceContextePU {
 			
 			// Restores ten zeros for "0000". Other idwo values stay at four characters, so
 			// "1234567890" read in comes back as "1234".
-			String lIdwo = ctxEllero.getIdwo();
-			if("0000".equals(lIdwo)){
+			if("0000".equals(ctxEllero.getIdwo())){
 				ctx.setIdpofo("0000000000");
 			}else{
 				ctx.setIdpofo(ctxEllero.getIdwo());

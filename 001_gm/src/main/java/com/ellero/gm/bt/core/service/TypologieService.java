@@ -27,11 +27,11 @@ public interface TypologieService {
     /**
      * Rechercher une typologie.
      * 
-     * @param region Région <b>(obligatoire)</b>.
+     * @param groupe Groupe <b>(obligatoire)</b>.
      * @param code Code <b>(obligatoire)</b>.
      * @param ctx Contexte ELLERO <b>(obligatoire)</b>.
      * @return Réponse service.
      * @throws ErreurTechnique Une erreur technique survenue dans le traitement.
      */
-    ReponseService<Typologie> rechercherTypologie(String region, String code, ContexteEllero ctx) throws ErreurTechnique;
+    ReponseService<Typologie> rechercherTypologie(String groupe, String code, ContexteEllero ctx) throws ErreurTechnique;
 }

@@ -1,5 +1,6 @@
 package com.ellero.gm.bt.core.service.impl;
 
+import com.ellero.gm.bt.constantes.ConstantesNuerf;
 import com.ellero.gm.bt.core.service.AlerteService;
 import com.ellero.gm.bt.core.service.TraceService;
 import com.ellero.gm.bt.exception.ErreurTechnique;
@@ -29,7 +30,7 @@ public class AlerteServiceImpl implements AlerteService {
 	 * Séparateur de champs des alertes.
 	 * 
 	 */
-	private static final char SEPARATEUR_ALERTE = (char) ';';
+	private static final char SEPARATEUR_ALERTE = ';';
 
 	/**
 	 * Format d'émission de la date dans les alertes.
@@ -123,11 +124,11 @@ public class AlerteServiceImpl implements AlerteService {
 					// ';'-separated fields: date, identifier, severity, message, component and
 					// event.
 					final String trace = date + SEPARATEUR_ALERTE + identifiant + SEPARATEUR_ALERTE + severite + SEPARATEUR_ALERTE
-							+ message.replace(SEPARATEUR_ALERTE, (char) ',') + SEPARATEUR_ALERTE + composant + SEPARATEUR_ALERTE + evenement;
+							+ message.replace(SEPARATEUR_ALERTE, ',') + SEPARATEUR_ALERTE + composant + SEPARATEUR_ALERTE + evenement;
 
 					traceur.log(Level.ERROR, trace);
 
-					reponse.setNuerf(0);
+					reponse.setNuerf(ConstantesNuerf.TRAITEMENT_COMPLETED);
 					reponse.setLierf("Ok");
 					traceService.enregistrerTraceDebug("emettreAlerte",
 							"Emission d'une alerte : Identifiant=" + identifiant + " severite=" + severite
@@ -138,7 +139,7 @@ public class AlerteServiceImpl implements AlerteService {
 			// Reached when there is no GestTrace or no "ALERTE" logger. The alert is only traced
 			// as MSG0053 with the event and identifier, and lierf is empty instead of "Ok".
 			traceService.enregistrerTrace("emettreAlerte", "", "ERREUR", "FATAL", "MSG0053", new String[]{evenement, identifiant}, enteteComposant, ctx);
-			reponse.setNuerf(0);
+			reponse.setNuerf(ConstantesNuerf.ERREUR_EMISSION_ALERTE);
 			reponse.setLierf("");
 			return reponse;
 
@@ -146,7 +147,7 @@ public class AlerteServiceImpl implements AlerteService {
 			// Every failure is traced and swallowed, so the declared ErreurTechnique is never
 			// thrown.
 			traceService.enregistrerTrace("emettreAlerte", "0", "ERREUR", "FATAL", "MSG0053", new String[]{""}, e, enteteComposant, ctx);
-			reponse.setNuerf(0);
+			reponse.setNuerf(ConstantesNuerf.ERREUR_EMISSION_ALERTE);
 			reponse.setLierf("");
 			return reponse;
 		}

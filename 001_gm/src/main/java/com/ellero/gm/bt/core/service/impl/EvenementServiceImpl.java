@@ -61,7 +61,7 @@ public class EvenementServiceImpl implements EvenementService {
 	@Override
 	public void emettreEvenement(final String nomMethode, final String idEvenement, final String categorieTrace, final String graviteTrace, final String codeMessage,
 			final List<String> libRemplacement, final Throwable te, final EnteteComposant enteteComposant, final ContexteEllero ctx) {
-		String libellesRemplacement[] = (String[]) null;
+		String libellesRemplacement[] = null;
 
 		if (libRemplacement != null) {
 			// A null list stays a null array, so it behaves the same as the array overloads with
@@ -74,7 +74,7 @@ public class EvenementServiceImpl implements EvenementService {
 	@Override
 	public void emettreEvenement(final String nomMethode, final String idEvenement, final String categorieTrace, final String graviteTrace, final String codeMessage,
 			final List<String> libRemplacement, final EnteteComposant enteteComposant, final ContexteEllero ctx) {
-		String libellesRemplacement[] = (String[]) null;
+		String libellesRemplacement[] = null;
 
 		if (libRemplacement != null) {
 			libellesRemplacement = libRemplacement.toArray(new String[0]);

@@ -1,5 +1,7 @@
 package com.ellero.gm.bt.core.service.impl;
 
+import com.ellero.gm.bt.constantes.ConstantesEvtTech;
+import com.ellero.gm.bt.constantes.ConstantesNuerf;
 import com.ellero.gm.bt.core.service.LdapService;
 import com.ellero.gm.bt.data.model.TraceMessage;
 import com.ellero.gm.bt.exception.ErreurTechnique;
@@ -104,11 +106,11 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 					|| valeurAttributUtilisateur.trim().length() == 0) {
 				trace = traceService.getMessage("MSG0086",
 						"attributUtilisateur");
-				evenementService.emettreEvenementDirect("listerProfils", "5",
+				evenementService.emettreEvenementDirect("listerProfils", ConstantesEvtTech.EVT_PARAM_NULL_ABSENT,
 						"ERREUR", "FATAL", trace, enteteComposant,
 						contexteEllero);
 				// A null or blank value gives nuerf 1 and no directory is contacted.
-				reponse.setNuerf(1);
+				reponse.setNuerf(ConstantesNuerf.PARAMETRE_ABSENT);
 				reponse.setLierf("" + trace);
 			} else {
 				env = loadEnv();
@@ -119,9 +121,9 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 				if(tbUrl==null || tbUser==null || tbPwd==null || tbUrl.length!=tbUser.length || tbUrl.length != tbPwd.length) {
 				    trace = traceService.getMessage("MSG0167");
 				    reponse.setDonnees(null);
-				    reponse.setNuerf(5);
+				    reponse.setNuerf(ConstantesNuerf.PARAMETRE_NON_VALIDE);
 				    reponse.setLierf("" + trace);
-				    evenementService.emettreEvenementDirect("listerProfils", "1", "ERREUR", "FATAL", trace, enteteComposant, contexteEllero);
+				    evenementService.emettreEvenementDirect("listerProfils", ConstantesEvtTech.EVT_PARAM_INVALIDE_INCOHERENT, "ERREUR", "FATAL", trace, enteteComposant, contexteEllero);
 				} else {
 					// Tentative de connexion sur chaque annuaire jusqu'au premier qui repond
 					for (int i = 0; i < tbUrl.length; i++) {
@@ -142,7 +144,7 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 						// debug level and the next entry is tried.
 						if (i==tbUrl.length-1) {
 						    trace = traceService.getMessage("MSG0183","utilisateur de valeur :"+valeurAttributUtilisateur + " " + decrireEnv(env));
-						    evenementService.emettreEvenementDirect("listerProfils", "73", "ERREUR", "FATAL", trace, ne, enteteComposant, contexteEllero);
+						    evenementService.emettreEvenementDirect("listerProfils", ConstantesEvtTech.EVT_LDAP_INACCESSIBLE, "ERREUR", "FATAL", trace, ne, enteteComposant, contexteEllero);
 						    // The catch of ErreurTechnique below rethrows this unchanged instead
 						    // of wrapping it.
 						    throw new ErreurTechnique(""+trace);
@@ -168,7 +170,6 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 
 					NamingEnumeration<SearchResult> answer = context.search(
 							contexteRecherche, searchFilter, searchCtls);
-					NamingEnumeration att = null;
 					String group = null;
 					SearchResult sr = null;
 					Attributes attr = null;
@@ -179,21 +180,21 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 						trace = traceService
 								.getMessage("MSG0117", new String[] { "Ldap",
 										"Filtre", searchFilter });
-						reponse.setNuerf(12);
+						reponse.setNuerf(ConstantesNuerf.AUCUN_ENREGISTREMENT);
 						reponse.setLierf("" + trace);
-						evenementService.emettreEvenementSuivi("listerProfils", "71", "MSG3201", new String[] {valeurAttributUtilisateur},
+						evenementService.emettreEvenementSuivi("listerProfils", ConstantesEvtTech.EVT_AUCUN_PROFIL, "MSG3201", new String[] {valeurAttributUtilisateur},
 								enteteComposant, contexteEllero);
 					} else {
 						// Only the first search result is used, and further matches are ignored: the
 						// search is closed, or it would keep the connection open after context.close().
-						sr = (SearchResult) answer.next();				
+						sr = answer.next();				
 						answer.close();
 						traceService.enregistrerTraceDebug(nomMethode,
 								"Resultat recherche : " + sr.toString(),
 								enteteComposant, contexteEllero);
 						// Set as soon as the user is found. The memberOf checks below may replace
 						// it with 13 and the MSG3201 text.
-						reponse.setNuerf(0);
+						reponse.setNuerf(ConstantesNuerf.TRAITEMENT_COMPLETED);
 						trace = traceService.getMessage("MSG0000");
 						reponse.setLierf("" + trace);
 						if (sr != null) {
@@ -204,14 +205,13 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 								if (attr.get("memberOf") != null) {
 									NamingEnumeration atts = attr.get("memberOf").getAll();
 									if (!atts.hasMore()) {
-										evenementService.emettreEvenementSuivi("listerProfils", "71", "MSG3201", new String[] {valeurAttributUtilisateur},
+										evenementService.emettreEvenementSuivi("listerProfils", ConstantesEvtTech.EVT_AUCUN_PROFIL, "MSG3201", new String[] {valeurAttributUtilisateur},
 												enteteComposant, contexteEllero);
-										reponse.setNuerf(13);
+										reponse.setNuerf(ConstantesNuerf.AUCUN_PROFIL);
 										reponse.setLierf("" + traceService.getMessage("MSG3201", valeurAttributUtilisateur));
 										return reponse;
 									}
 									
-									att = atts;
 									traceService.enregistrerTraceDebug(nomMethode,
 											"User: "
 													+ valeurAttributUtilisateur
@@ -221,8 +221,8 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 									int indexDep;
 									int indexFin;
 									// Le profil est la valeur du premier RDN du groupe
-									while (att != null && att.hasMoreElements()) {
-										group = (String) att.next();
+									while (atts.hasMoreElements()) {
+										group = (String) atts.next();
 										if (group != null) {
 											// The profile is the value of the first RDN. For
 											// "cn=ADMIN,ou=g", indexDep is 3 and indexFin is 8,
@@ -237,9 +237,9 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 										}
 									}
 								} else {
-									evenementService.emettreEvenementSuivi("listerProfils", "71", "MSG3201", new String[] {valeurAttributUtilisateur},
+									evenementService.emettreEvenementSuivi("listerProfils", ConstantesEvtTech.EVT_AUCUN_PROFIL, "MSG3201", new String[] {valeurAttributUtilisateur},
 											enteteComposant, contexteEllero);
-									reponse.setNuerf(13);
+									reponse.setNuerf(ConstantesNuerf.AUCUN_PROFIL);
 									reponse.setLierf("" + traceService.getMessage("MSG3201", valeurAttributUtilisateur));
 									return reponse;							
 								}
@@ -258,7 +258,7 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 		} catch (ErreurTechnique et) {			
 			throw et;
 		} catch (Throwable t) {
-			evenementService.emettreEvenement(nomMethode, "7", "ERREUR",
+			evenementService.emettreEvenement(nomMethode, ConstantesEvtTech.EVT_EXCEPTION_CATCHEE, "ERREUR",
 					"WARN", "MSG0089", t, enteteComposant, contexteEllero);
 			throw new ErreurTechnique(t);
 		} finally {
@@ -329,9 +329,7 @@ public class LdapServiceImpl extends GenericService implements LdapService {
 		Hashtable<String, String> env = new Hashtable<String, String>();
 		
 		// The LDAP provider bundled with the JDK.
-		String initialCtxFactory = "com.sun.jndi.ldap.LdapCtxFactory";
-		
-		env.put(Context.INITIAL_CONTEXT_FACTORY, initialCtxFactory);
+		env.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
 		env.put(Context.PROVIDER_URL, providerUrl);
 		env.put(Context.SECURITY_AUTHENTICATION, securityAuthentification);
 		env.put(Context.SECURITY_PROTOCOL, securityProtocol);

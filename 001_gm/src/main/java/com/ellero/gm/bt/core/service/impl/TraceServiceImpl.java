@@ -99,7 +99,6 @@ public class TraceServiceImpl implements TraceService{
 		
 		// The text is null when the catalogue did not load or has no entry for the code, while the
 		// code and replacements are still carried in the TraceMessage.
-		StringBuffer libelleTrace=null;
 
 		// Initialisation du message
 		String monMessage=null;
@@ -107,18 +106,9 @@ public class TraceServiceImpl implements TraceService{
 		// Recherche si le message est existant
 		if (listeMessages!=null) {
 			monMessage=listeMessages.getMessage(codeMessage, libRemplacement);
-			if (monMessage!=null) {
-				libelleTrace=new StringBuffer();
-				libelleTrace.append(monMessage);
-			}
 		}
 
-		// Message de retour
-		String messageRetour=null;
-		if (libelleTrace!=null) {
-			messageRetour=libelleTrace.toString();
-		}
-		return new TraceMessage(codeMessage, libRemplacement, messageRetour);
+		return new TraceMessage(codeMessage, libRemplacement, monMessage);
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.ellero.gm.bt.core.service.impl;
 
+import com.ellero.gm.bt.constantes.ConstantesEvtTech;
+import com.ellero.gm.bt.constantes.ConstantesNuerf;
 import com.ellero.gm.bt.core.service.TypologieService;
 import com.ellero.gm.bt.data.model.TraceMessage;
 import com.ellero.gm.bt.data.model.Typologie;
@@ -90,11 +92,11 @@ public class TypologieServiceImpl extends GenericService implements TypologieSer
             if(listTypo.size()>0) {
                 // Sorted by the string form of each Typologie, as compare does.
                 Collections.sort(listTypo,this);            
-                reponse.setNuerf(0);
+                reponse.setNuerf(ConstantesNuerf.TRAITEMENT_COMPLETED);
                 reponse.setDonnees(listTypo);            	
             } else {
                 // No entry for the group gives nuerf 12 and leaves the data unset.
-                reponse.setNuerf(12);
+                reponse.setNuerf(ConstantesNuerf.AUCUN_ENREGISTREMENT);
                 evenementService.emettreEvenement("listerTypologie", "3", "SUIVI", "WARN", "MSG0117", new String[] {"Typologie","Groupe",groupe}, enteteComposant, contexteEllero);
             }
             traceService.enregistrerTraceDebug("listerTypologie", "Réponse du service pour le groupe "+groupe+" : " +reponse.toString(), enteteComposant, contexteEllero);
@@ -103,7 +105,7 @@ public class TypologieServiceImpl extends GenericService implements TypologieSer
         } catch(ErreurTechnique et) {
             throw et;
         } catch (Throwable t){
-            evenementService.emettreEvenement("listerTypologie", "7", "ERREUR", "FATAL", "MSG0089", groupe, t, enteteComposant, contexteEllero);
+            evenementService.emettreEvenement("listerTypologie", ConstantesEvtTech.EVT_EXCEPTION_CATCHEE, "ERREUR", "FATAL", "MSG0089", groupe, t, enteteComposant, contexteEllero);
             throw new ErreurTechnique(t);
         }
 
@@ -134,11 +136,11 @@ public class TypologieServiceImpl extends GenericService implements TypologieSer
        		 	typo.setCode(code);
        		 	typo.setLibelle(listeTypologie.getString(codePropriete));
             		
-                reponse.setNuerf(0);
+                reponse.setNuerf(ConstantesNuerf.TRAITEMENT_COMPLETED);
                 reponse.setDonnees(typo);            	
             } else {
             	TraceMessage msg = traceService.getMessage("MSG0117", new String[] {"Typologie","Groupe / Code",groupe+" / "+code});
-                reponse.setNuerf(12);
+                reponse.setNuerf(ConstantesNuerf.AUCUN_ENREGISTREMENT);
                 reponse.setLierf(""+msg);
                 evenementService.emettreEvenementDirect("rechercherTypologie", "3", "SUIVI", "WARN", msg, enteteComposant, contexteEllero);
             }
@@ -150,7 +152,7 @@ public class TypologieServiceImpl extends GenericService implements TypologieSer
             throw et;
         } catch (Throwable t){
         	t.printStackTrace();
-            evenementService.emettreEvenement("rechercherTypologie", "7", "ERREUR", "FATAL", "MSG0089", groupe+"/"+code, enteteComposant, contexteEllero);
+            evenementService.emettreEvenement("rechercherTypologie", ConstantesEvtTech.EVT_EXCEPTION_CATCHEE, "ERREUR", "FATAL", "MSG0089", groupe+"/"+code, enteteComposant, contexteEllero);
             throw new ErreurTechnique(t);
         }
 
@@ -168,7 +170,7 @@ public class TypologieServiceImpl extends GenericService implements TypologieSer
 		} catch (Throwable te) {
 			if (evenementService != null) {
 				evenementService.emettreEvenement("load",
-						"21", "ERREUR", "FATAL", "MSG0102",
+						ConstantesEvtTech.EVT_CHARG_FICHIER_IMPOSSIBLE, "ERREUR", "FATAL", "MSG0102",
 						new String[] { FICHIER_TYPOLOGIE,
 								"Fichier des typologies" }, te, enteteComposant, contexteEllero);
 			}
