@@ -14,7 +14,7 @@ public class ReponseWebServiceFonctionTab extends ReponseClientWebService<Foncti
 	private static final long serialVersionUID = 1L;
 
 	public FonctionDto[] getDonnees() {
-		return (FonctionDto[]) super.getData();
+		return super.getData();
 	}
 
 	public void setDonnees(FonctionDto[] data) {

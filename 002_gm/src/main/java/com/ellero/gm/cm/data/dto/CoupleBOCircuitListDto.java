@@ -36,8 +36,7 @@ public class CoupleBOCircuitListDto implements Serializable {
 			// Couples match through compareTo, that is on the string bo followed by idCircuit, not
 			// on nbEcarts.
 			if ( couple.compareTo(element) == 0) {
-				int ecart = couple.getNbEcarts() + element.getNbEcarts();
-				couple.setNbEcarts(ecart);
+				couple.setNbEcarts(couple.getNbEcarts() + element.getNbEcarts());
 				found = true;
 			}
 		}

@@ -43,18 +43,13 @@ public class EcartsRapprochementDto extends GenericDto implements Serializable {
             && !found && (listeCoupleBoCircuitDto[nbElements] != null);
             nbElements++) {
 
-            CoupleBoCircuitDto couple;
-
-            couple = listeCoupleBoCircuitDto[nbElements];
+            CoupleBoCircuitDto couple = listeCoupleBoCircuitDto[nbElements];
 
             // A couple that compares equal is not stored. Its nbEcarts is added to the existing
             // couple instead.
             if (element.compareTo(couple) == 0) {
 
-                int ecart;
-
-                ecart = couple.getNbEcarts() + element.getNbEcarts();
-                couple.setNbEcarts(ecart);
+                couple.setNbEcarts(couple.getNbEcarts() + element.getNbEcarts());
                 found = true;
             }
         }

@@ -83,7 +83,7 @@ public class LigneRapprochementDto extends GenericDto implements Comparable<Lign
         devise = listdto[0].getDevise();
 
         // init somme
-        long totalEmmetteur = 0;
+        long totalEmetteur = 0;
         int nbEmetteur = 0;
         long totalDestinataire = 0;
         int nbDestinataire = 0;
@@ -105,9 +105,9 @@ public class LigneRapprochementDto extends GenericDto implements Comparable<Lign
             // somme des increments signes des montants et somme des quantites
 
             if ("C".equals(dto.getSigneEmission())) {
-                totalEmmetteur += dto.getMontantEmission();
+                totalEmetteur += dto.getMontantEmission();
             } else {
-                totalEmmetteur -= dto.getMontantEmission();
+                totalEmetteur -= dto.getMontantEmission();
             }
             nbEmetteur += dto.getNombreOpeEmission();
 
@@ -134,7 +134,7 @@ public class LigneRapprochementDto extends GenericDto implements Comparable<Lign
         // affectation cumul
         nombreOpeEmission = nbEmetteur;
         // A zero total gets "D". For example, C 50 and D 50 give sign "D" and amount 0.
-        if (totalEmmetteur > 0) // c positif
+        if (totalEmetteur > 0) // c positif
         {
             signeEmission = "C";
         } else {
@@ -142,7 +142,7 @@ public class LigneRapprochementDto extends GenericDto implements Comparable<Lign
         }
         // The sign is carried separately, so the stored amount is the absolute value. A total of
         // -70 becomes "D" with 70.
-        montantEmission = Math.abs(totalEmmetteur);
+        montantEmission = Math.abs(totalEmetteur);
 
         nombreOpeReception = nbDestinataire;
         if (totalDestinataire > 0) // c positif
